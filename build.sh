@@ -15,5 +15,5 @@ sed -i 's/<id /<item type="id" /' target/deps/*/res/values/values.xml
 mkdir -p target/gen
 aapt p -f -m -J target/gen -M src/main/AndroidManifest.xml $S -A src/main/assets -A $C/assets --auto-add-overlay --extra-packages $P -I target/deps/android-all*.jar -F target/app.apk
 rm -r target/gen/tn
-javac -nowarn -d target/classes -cp "target/classes:target/deps/*" $(find $C/java target/gen -name *.java)
+javac -d target/classes -cp "target/classes:target/deps/*" $(find $C/java target/gen -name *.java)
 mvn test
